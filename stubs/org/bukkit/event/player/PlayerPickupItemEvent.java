@@ -1,0 +1,4 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+
+public class PlayerPickupItemEvent extends org.bukkit.event.Event {}
