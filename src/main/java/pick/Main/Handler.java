@@ -73,7 +73,7 @@ public class Handler implements Listener {
 
     //player event for block place
     @EventHandler
-    public void BlockBreak(BlockPlaceEvent e){
+    public void BlockPlace(BlockPlaceEvent e){
         //check config
         if (Standarthealth > 20){
             Standarthealth = 20;
@@ -89,7 +89,7 @@ public class Handler implements Listener {
 
     //player event for drop item
     @EventHandler
-    public void BlockBreak(PlayerDropItemEvent e){
+    public void PlayerDropItem(PlayerDropItemEvent e){
         //check config
         if (Standarthealth > 20){
             Standarthealth = 20;
@@ -105,7 +105,7 @@ public class Handler implements Listener {
 
     //player event for pick up item
     @EventHandler
-    public void BlockBreak(PlayerPickupItemEvent e){
+    public void PlayerPickupItem(PlayerPickupItemEvent e){
         //check config
         if (Standarthealth > 20){
             Standarthealth = 20;
