@@ -19,22 +19,22 @@ public class Handler implements Listener {
     /**
      * Read once when the handler is built, so later changes to minHP are not seen by this field.
      */
-    int Standarthealth = Bukkit.getPluginManager().getPlugin(PluginName).getConfig().getInt("minHP");
+    int minHP = Bukkit.getPluginManager().getPlugin(PluginName).getConfig().getInt("minHP");
 
     @EventHandler
     //events on player moving
     public void PlayerMove(PlayerMoveEvent e) {
         //check config
-        if (Standarthealth > 20){
+        if (minHP > 20){
             // Caps the cached limit and the in-memory minHP entry at 20.
-            Standarthealth = 20;
+            minHP = 20;
             Bukkit.getPluginManager().getPlugin(PluginName).getConfig().set("minHP", 20);
         }
 
         Player p = e.getPlayer();
 
         //check hp and limit
-        if (p.getHealth() <= Standarthealth && p.getGameMode() == GameMode.SURVIVAL && p.getHealth() > 2){
+        if (p.getHealth() <= minHP && p.getGameMode() == GameMode.SURVIVAL && p.getHealth() > 2){
             p.setWalkSpeed((float) 0.1);
             if(p.isSprinting()){
                 p.setSprinting(false);
@@ -59,8 +59,8 @@ public class Handler implements Listener {
     @EventHandler
     public void BlockBreak(BlockBreakEvent e){
         //check config
-        if (Standarthealth > 20){
-            Standarthealth = 20;
+        if (minHP > 20){
+            minHP = 20;
         }
         Player p = e.getPlayer();
         //check if player on survival and hp limit
@@ -75,8 +75,8 @@ public class Handler implements Listener {
     @EventHandler
     public void BlockPlace(BlockPlaceEvent e){
         //check config
-        if (Standarthealth > 20){
-            Standarthealth = 20;
+        if (minHP > 20){
+            minHP = 20;
         }
         Player p = e.getPlayer();
         //check player gamemode and hp limit
@@ -91,8 +91,8 @@ public class Handler implements Listener {
     @EventHandler
     public void PlayerDropItem(PlayerDropItemEvent e){
         //check config
-        if (Standarthealth > 20){
-            Standarthealth = 20;
+        if (minHP > 20){
+            minHP = 20;
         }
         Player p = e.getPlayer();
         //check player gamemode and hp limit
@@ -107,8 +107,8 @@ public class Handler implements Listener {
     @EventHandler
     public void PlayerPickupItem(PlayerPickupItemEvent e){
         //check config
-        if (Standarthealth > 20){
-            Standarthealth = 20;
+        if (minHP > 20){
+            minHP = 20;
             Bukkit.getPluginManager().getPlugin(PluginName).getConfig().set("minHP", 20);
         }
         Player p = e.getPlayer();
