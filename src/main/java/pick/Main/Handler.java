@@ -96,7 +96,7 @@ public class Handler implements Listener {
         }
         Player p = e.getPlayer();
         //check player gamemode and hp limit
-        if (p.getHealth() == 1 && p.getGameMode() == GameMode.SURVIVAL){
+        if (p.getHealth() <= 1 && p.getGameMode() == GameMode.SURVIVAL){
             e.setCancelled(true);
             p.damage(0);
             p.sendMessage(ChatColor.RED + Bukkit.getPluginManager().getPlugin(PluginName).getConfig().getString("PlayerDropItemText"));
@@ -113,7 +113,7 @@ public class Handler implements Listener {
         }
         Player p = e.getPlayer();
         //check player gamemode and hp limit
-        if (p.getHealth() == 1 && p.getGameMode() == GameMode.SURVIVAL){
+        if (p.getHealth() <= 1 && p.getGameMode() == GameMode.SURVIVAL){
             e.setCancelled(true);
             p.sendMessage(ChatColor.RED + Bukkit.getPluginManager().getPlugin(PluginName).getConfig().getString("PlayerPickUpItem"));
 
